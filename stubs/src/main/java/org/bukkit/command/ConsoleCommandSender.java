@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit API.
+package org.bukkit.command;
+
+public class ConsoleCommandSender extends CommandSender {
+	public ConsoleCommandSender() { super("console"); }
+}

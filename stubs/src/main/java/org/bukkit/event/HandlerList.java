@@ -1,0 +1,8 @@
+// Stand-in of the Bukkit API.
+package org.bukkit.event;
+
+import org.bukkit.Bukkit;
+
+public class HandlerList {
+	public static void unregisterAll(Listener listener) { Bukkit.server.getPluginManager().listeners.remove(listener); }
+}
