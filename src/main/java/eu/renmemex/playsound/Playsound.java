@@ -18,13 +18,12 @@ public class Playsound extends JavaPlugin {
 		if (args.length == 0) { return false; } 	
 		// Upper-casing lets input in any case match the enum constant names.
 		String soundString = args[0].toUpperCase();
-		Sound[] sounds = Sound.values();
 		
 		boolean valid = false;
-		for (Sound sound0 : Sound.values()) {
+		for (Sound sound : Sound.values()) {
 			// The name is checked before Sound.valueOf below, because valueOf throws on an unknown
 			// name.
-			if (sounds[sound0.ordinal()].toString().equals(soundString)) {
+			if (sound.toString().equals(soundString)) {
 				valid = true;	
 			}	
 		}
