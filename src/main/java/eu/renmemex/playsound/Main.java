@@ -39,7 +39,7 @@ public class Main extends JavaPlugin implements Listener {
 	    
 		    case "soundlist":
 			    if(!(Permission.hasPermission(executor,"playsound.soundlist"))) { Permission.notPermission(executor);   break; }  
-			    Playsound.getSoundList(executor); 
+			    Playsound.sendSoundList(executor); 
 	    
 	    }
 		return true;

@@ -76,7 +76,7 @@ public class Playsound extends JavaPlugin {
 		return true;
 	}
 
-	public static void getSoundList(CommandSender executor) {
+	public static void sendSoundList(CommandSender executor) {
 		Sound[] sounds = Sound.values();
 		String[] strings = new String[sounds.length];
 
